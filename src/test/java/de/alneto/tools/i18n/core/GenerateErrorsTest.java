@@ -32,5 +32,6 @@ public class GenerateErrorsTest {
 		accessor.className = "Messages";
 		JavaAccessorCreator creator = new JavaAccessorCreator(table("<entry key=\"dialog.next-week\"><text locale=\"en\">x</text></entry>"), ".", new File("target"), "messages");
 		assertEquals("[next-week] is no valid identifier.", assertThrows(RuntimeException.class, () -> creator.write(new SystemStreamLog(), accessor)).getMessage());
+		assertTrue(new File("target/test/Messages.java").length() > 0);
 	}
 }
