@@ -85,24 +85,18 @@ public class JavaAccessorCreator {
 			String key = entry.getKey();
 			// highest MessageFormat argument index used in any of the translations
 			Integer max = null;
-			for (String text : entry.getValue().getTextMap().values()) {
+			for (String text : textMap.values()) {
 				Matcher matcher = PLACEHOLDER.matcher(text);
 				while (matcher.find()) {
-					String placeholder = matcher.group(1);
-					int i = Integer.parseInt(placeholder);
+					int i = Integer.parseInt(matcher.group(1));
 					if (max == null || max < i) {
 						max = i;
 					}
 				}
 			}
-			List<String> params;
-			List<String> vars;
-			if (max == null) {
-				params = new ArrayList<>();
-				vars = new ArrayList<>();
-			} else {
-				params = new ArrayList<>();
-				vars = new ArrayList<>();
+			List<String> params = new ArrayList<>();
+			List<String> vars = new ArrayList<>();
+			if (max != null) {
 				for (int i = 0; i <= max; i++) {
 					params.add("param" + i);
 					vars.add("Object param" + i);
@@ -115,8 +109,7 @@ public class JavaAccessorCreator {
 			if (StringUtils.isNotEmpty(entry.getValue().getDescription())) {
 				comment += entry.getValue().getDescription() + "\n\n";
 			}
-			Map.Entry<String, String> example = entry.getValue().getTextMap().entrySet().iterator().next();
-			comment += "Example: \"" + example.getValue() + "\"";
+			comment += "Example: \"" + textMap.values().iterator().next() + "\"";
 
 			writer.writeComment(comment);
 			writer.writeLine("public static final String " + escapeIdentifier(key) + "$ = \"" + prefix + key + "\";");
